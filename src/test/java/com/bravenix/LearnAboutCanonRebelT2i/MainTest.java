@@ -4,7 +4,6 @@ import static android.content.pm.ApplicationInfo.FLAG_LARGE_HEAP;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,7 @@ public class MainTest
         assertTrue(main.isResumed());
         assertEquals(app.getString(R.string.app_name), main.getTitle());
         assertEquals(R.style.Theme_Fusion_actionbar, main.getThemeResId());
-        assertEquals(ApplicationInfo.FLAG_LARGE_HEAP, app.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP);
+        assertEquals(FLAG_LARGE_HEAP, app.getApplicationInfo().flags & FLAG_LARGE_HEAP);
     }
 
     @Test
